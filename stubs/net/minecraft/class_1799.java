@@ -27,7 +27,6 @@ public class class_1799 {
         return (T) components.get(type);
     }
 
-    /** Used by the stand-in host to give the stack a component, such as a custom name. */
     public <T> class_1799 set(class_9331<T> type, T value) {
         components.put(type, value);
         return this;

@@ -2,8 +2,6 @@
 package net.minecraft;
 
 public class class_1802 {
-    /** Player head. */
     public static final class_1792 field_8575 = new class_1792();
-    /** Totem of undying. */
     public static final class_1792 field_8288 = new class_1792();
 }

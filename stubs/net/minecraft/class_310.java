@@ -1,15 +1,17 @@
 // Stand-in for Minecraft's client (class_310): the one client, its player, interaction manager, open screen and window.
 package net.minecraft;
 
+import java.util.concurrent.ConcurrentLinkedQueue;
+
 public class class_310 {
     private static class_310 instance;
 
-    /** The player, null when not in a world. */
     public class_746 field_1724;
     public class_636 field_1761 = new class_636();
-    /** The open screen, null when none. */
     public class_437 field_1755;
     private final class_1041 window = new class_1041();
+    private final Thread thread = Thread.currentThread();
+    private final ConcurrentLinkedQueue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 
     public class_310() {
         instance = this;
@@ -23,8 +25,19 @@ public class class_310 {
         return window;
     }
 
-    /** Runs the task on the client's thread; the stand-in host has only that thread, so it runs now. */
+    /** Runs the task now on the client's thread, else queues it for runTasks. */
     public void execute(Runnable task) {
-        task.run();
+        if (Thread.currentThread() == thread) {
+            task.run();
+        } else {
+            tasks.add(task);
+        }
+    }
+
+    /** Run by the host each frame. */
+    public void runTasks() {
+        for (Runnable task; (task = tasks.poll()) != null; ) {
+            task.run();
+        }
     }
 }

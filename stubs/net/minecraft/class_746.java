@@ -3,7 +3,6 @@ package net.minecraft;
 
 public class class_746 {
     private final class_1661 inventory = new class_1661();
-    /** The open screen handler: the player's own inventory screen, sync id 0. */
     public class_1703 field_7512 = new class_1703(0);
 
     public class_1661 method_31548() {

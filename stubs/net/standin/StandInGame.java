@@ -5,6 +5,7 @@ package net.standin;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.concurrent.locks.LockSupport;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -37,20 +38,18 @@ public final class StandInGame {
         }
     }
 
-    /** Reads the client entry point from fabric.mod.json on the classpath, creates it and starts it. */
+    /** Starts the client entry point named in fabric.mod.json. */
     public static void startMods() throws Exception {
         String manifest;
         try (InputStream in = StandInGame.class.getResourceAsStream("/fabric.mod.json")) {
             manifest = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         Matcher client = Pattern.compile("\"client\"\\s*:\\s*\\[\\s*\"([^\"]+)\"").matcher(manifest);
-        if (!client.find()) {
-            throw new IllegalStateException("fabric.mod.json names no client entry point");
-        }
+        client.find();
         ((ClientModInitializer) Class.forName(client.group(1)).getDeclaredConstructor().newInstance()).onInitializeClient();
     }
 
-    /** The one client, in a world with a player whose inventory is empty. */
+    /** The client, with a player whose inventory is empty. */
     public static class_310 newClient() {
         class_310 client = new class_310();
         client.field_1724 = new class_746();
@@ -69,15 +68,20 @@ public final class StandInGame {
         return totem().set(class_9334.field_49631, new class_2561(customName));
     }
 
-    /** One tick: X held or not, then END_CLIENT_TICK. */
+    /** A tick: X held or not, END_CLIENT_TICK, then 50 ms of frames that run the client's tasks. */
     public static void tick(class_310 client, boolean xHeld) {
         client.method_22683().setKeyHeld(GLFW.GLFW_KEY_X, xHeld);
         ClientTickEvents.END_CLIENT_TICK.fire(client);
+        for (long end = System.nanoTime() + 50_000_000; System.nanoTime() < end; ) {
+            LockSupport.parkNanos(5_000_000);
+            client.runTasks();
+        }
     }
 
-    /** A press: one tick with X held, one with it released. */
+    /** A press: a tick with X held, two with it released for a swap's later clicks. */
     public static void pressX(class_310 client) {
         tick(client, true);
+        tick(client, false);
         tick(client, false);
     }
 }

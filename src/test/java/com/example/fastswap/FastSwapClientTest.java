@@ -20,7 +20,7 @@ class FastSwapClientTest {
         class_310 client = StandInGame.newClient();
         class_1799 sphere = StandInGame.sphere();
         client.field_1724.method_31548().setStack(0, sphere);
-        StandInGame.tick(client, true);
+        StandInGame.pressX(client);
         assertSame(sphere, client.field_1724.method_6079());
     }
 }

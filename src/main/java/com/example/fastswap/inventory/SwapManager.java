@@ -30,15 +30,15 @@ public class SwapManager {
         im.method_2906(syncId, item.getSlotId(), 0, class_1713.field_7790, player);
         
         // Задержка между взятием предмета и кладением его в левую руку
-        client.execute(() -> {
+        new Thread(() -> {
             try {
                 Thread.sleep(45); // Пауза 45 мс
-                im.method_2906(syncId, offhandSlotId, 0, class_1713.field_7790, player);
+                client.execute(() -> im.method_2906(syncId, offhandSlotId, 0, class_1713.field_7790, player));
                 Thread.sleep(45); // Кладем прежний предмет левой руки в освободившийся слот
-                im.method_2906(syncId, item.getSlotId(), 0, class_1713.field_7790, player);
+                client.execute(() -> im.method_2906(syncId, item.getSlotId(), 0, class_1713.field_7790, player));
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
-        });
+        }).start();
     }
 }

@@ -69,6 +69,11 @@ class InventoryScannerTest {
         inventory.setStack(4, totem);
 
         SwapManager.executeSwap(InventoryScanner.scanInventory().get(2));
+        assertSame(totem, client.field_1724.field_7512.cursor); // the later clicks wait for later frames
+        assertSame(sphere, client.field_1724.method_6079());
+        for (int tick = 0; tick < 3; tick++) {
+            StandInGame.tick(client, false);
+        }
         assertSame(totem, client.field_1724.method_6079());
         assertSame(sphere, inventory.method_5438(4));
     }
